@@ -43,8 +43,8 @@ public class MainMenuTest {
 	@Test
 	public void phoneMenu() {
 		assertEquals(4, grid.getCount());
-		assertEquals("Wallpaper", cell(0, android.R.id.text1));
-		assertEquals("Theme info", cell(3, android.R.id.text1));
+		String[] titles = {"Wallpaper", "Facebook", "Comune", "Theme info"};
+		for (int i = 0; i < 4; i++) assertEquals(titles[i], cell(i, android.R.id.text1));
 		assertEquals("About this theme", cell(3, android.R.id.text2));
 		grid.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
 		assertTrue(grid.getMeasuredHeight() >= 2 * grid.getChildAt(0).getMeasuredHeight());
