@@ -5,12 +5,11 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 /**
- * A GridView that, once expanded, measures tall enough to show all its rows, so that it can sit
- * inside scrolling content.
+ * A GridView that, once expanded, measures tall enough to show all its rows.
  */
 public class ScrollGridView extends GridView {
 
-	boolean expanded = false;
+	boolean expanded;
 
 	public ScrollGridView(Context context, AttributeSet attrs) {
 		super(context, attrs);

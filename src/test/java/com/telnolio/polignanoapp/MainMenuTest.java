@@ -40,6 +40,12 @@ public class MainMenuTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	Activity open(int position, Class<? extends Activity> screen) {
+		Intent intent = click(position);
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
 	@Test
 	public void phoneMenu() {
 		assertEquals(4, grid.getCount());
@@ -65,7 +71,7 @@ public class MainMenuTest {
 
 	@Test
 	public void wallpaper() {
-		Activity wallpaper = Robolectric.buildActivity(Wallpaper.class, click(0)).setup().get();
+		Activity wallpaper = open(0, Wallpaper.class);
 		wallpaper.findViewById(R.id.set_wallpaper).performClick();
 		assertTrue(WallpaperManager.getInstance(wallpaper).hasResourceWallpaper(R.drawable.wallpaper));
 		assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
@@ -73,7 +79,7 @@ public class MainMenuTest {
 
 	@Test
 	public void themeInfo() {
-		Activity about = Robolectric.buildActivity(AboutThemeActivity.class, click(3)).setup().get();
+		Activity about = open(3, AboutThemeActivity.class);
 		assertTrue(((TextView) shadowOf(about).getContentView()).getText().toString().contains("Polignano"));
 	}
 
