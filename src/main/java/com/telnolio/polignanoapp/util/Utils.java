@@ -12,7 +12,7 @@ public class Utils {
 	public static boolean isPackageInstalled(String packagename, Context context) {
 	    PackageManager pm = context.getPackageManager();
 	    try {
-	        pm.getPackageInfo(packagename, 1);
+	        pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
 	        return true;
 	    } catch (NameNotFoundException e) {
 	        return false;
