@@ -1,7 +1,7 @@
 package android.app.wallpaper;
 
 /**
- * Empty on purpose: Robolectric 4.18.1's ShadowWallpaperManager names this SDK 36 class, which the
+ * Robolectric 4.18.1's ShadowWallpaperManager names this SDK 36 class, which the
  * SDK 35 android-all jar lacks, so without it the first use of WallpaperManager fails to load.
  */
 public class WallpaperDescription {

@@ -108,15 +108,15 @@ public class MainFragment extends SherlockFragment {
 						
 					case FACEBOOK:
 						
-						Intent URL = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.facebook.com/pages/Sample-Page/100000000000001")); 
-						startActivity(URL);
+						Intent facebook = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.facebook.com/pages/Sample-Page/100000000000001")); 
+						startActivity(facebook);
 						
 						break;
 						
 					case COMUNE:
 						
-						Intent URL2 = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("http://www.comune.polignanoamare.ba.it/")); 
-						startActivity(URL2);
+						Intent comune = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("http://www.comune.polignanoamare.ba.it/")); 
+						startActivity(comune);
 						
 						break;
 					}
@@ -136,15 +136,15 @@ public class MainFragment extends SherlockFragment {
 							
 						case FACEBOOK:
 							
-							Intent URL = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.facebook.com/Sample-Team-100000000000002")); 
-							startActivity(URL);
+							Intent facebook = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.facebook.com/Sample-Team-100000000000002")); 
+							startActivity(facebook);
 							
 							break;
 							
 						case COMUNE:
 							
-							Intent URL2 = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("http://www.comune.polignanoamare.ba.it/")); 
-							startActivity(URL2);
+							Intent comune = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("http://www.comune.polignanoamare.ba.it/")); 
+							startActivity(comune);
 							
 							break;
 
